@@ -1,0 +1,15 @@
+package br.net.rallazo.Activity.Fechamento.Instalacao.Radio;
+
+import android.os.Bundle;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.fechamento.dialogs.FechamentoDialogs;
+
+public class FechInstRadioActivity extends FechamentoActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FechamentoDialogs.setupDialogs(this);
+    }
+}

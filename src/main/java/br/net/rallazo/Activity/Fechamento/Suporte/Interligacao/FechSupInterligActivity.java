@@ -1,0 +1,15 @@
+package br.net.rallazo.Activity.Fechamento.Suporte.Interligacao;
+
+import android.os.Bundle;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.suporte.dialogs.SuporteDialogs;
+
+public class FechSupInterligActivity extends FechamentoActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SuporteDialogs.dispatchSuporte(this);
+    }
+}
