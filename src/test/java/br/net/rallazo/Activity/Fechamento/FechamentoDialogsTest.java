@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -109,7 +110,10 @@ public class FechamentoDialogsTest {
         return slots;
     }
 
-    private static FechamentoActivity start(Class<? extends FechamentoActivity> type) {
+    /** Starts an activity that the manifest declares; an undeclared one fails with NameNotFoundException. */
+    private static FechamentoActivity start(Class<? extends FechamentoActivity> type) throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        application.getPackageManager().getActivityInfo(new ComponentName(application, type), 0);
         return Robolectric.buildActivity(type).setup().get();
     }
 
@@ -122,7 +126,8 @@ public class FechamentoDialogsTest {
      * After start, the activity holds exactly the given slots, each a distinct non-cancelable dialog
      * with a transparent window showing that slot's layout; its other slots are empty.
      */
-    private static void assertDialogs(Class<? extends FechamentoActivity> type, String[] common, String... extra) {
+    private static void assertDialogs(Class<? extends FechamentoActivity> type, String[] common, String... extra)
+            throws Exception {
         Set<String> expected = new TreeSet<>(Arrays.asList(common));
         expected.addAll(Arrays.asList(extra));
         Set<String> held = new TreeSet<>();
@@ -142,7 +147,7 @@ public class FechamentoDialogsTest {
     }
 
     @Test
-    public void installationClosingsGetTheirDialogs() {
+    public void installationClosingsGetTheirDialogs() throws Exception {
         assertDialogs(FechInstFibraActivity.class, INSTALACAO, "verificandoConexao", "carregandoCaixa");
         assertDialogs(FechInstRadioActivity.class, INSTALACAO, "verificandoConexao", "obtendoSinal");
         assertDialogs(FechInstTelefoneActivity.class, INSTALACAO);
@@ -153,7 +158,7 @@ public class FechamentoDialogsTest {
     }
 
     @Test
-    public void migrationClosingsGetTheirDialogs() {
+    public void migrationClosingsGetTheirDialogs() throws Exception {
         assertDialogs(FechMigraFibraActivity.class, MIGRACAO, "ativarPlano", "verificandoConexao", "carregandoCaixa");
         assertDialogs(FechMigraRadioActivity.class, MIGRACAO, "ativarPlano", "verificandoConexao", "obtendoSinal");
         assertDialogs(FechMigraTelefoneActivity.class, MIGRACAO);
@@ -161,7 +166,7 @@ public class FechamentoDialogsTest {
     }
 
     @Test
-    public void supportClosingsGetTheirDialogs() {
+    public void supportClosingsGetTheirDialogs() throws Exception {
         assertDialogs(FechSupFibraActivity.class, SUPORTE, "verificandoConexao", "carregandoCaixa", "trocaEquipamento");
         assertDialogs(FechSupRadioActivity.class, SUPORTE, "verificandoConexao");
         assertDialogs(FechSupTelefoneActivity.class, SUPORTE);
@@ -172,7 +177,7 @@ public class FechamentoDialogsTest {
     }
 
     @Test
-    public void addressTransferClosingsGetTheirDialogs() {
+    public void addressTransferClosingsGetTheirDialogs() throws Exception {
         assertDialogs(FechTransfEndFibraActivity.class, TRANSFERENCIA,
                 "verificandoConexao", "carregandoCaixa", "trocaEquipamento");
         assertDialogs(FechTransfEndRadioActivity.class, TRANSFERENCIA, "verificandoConexao");
@@ -181,7 +186,7 @@ public class FechamentoDialogsTest {
     }
 
     @Test
-    public void aDialogShowsItsLayoutOverItsActivity() {
+    public void aDialogShowsItsLayoutOverItsActivity() throws Exception {
         Dialog preview = start(FechTransfEndFibraActivity.class).previewFechamentoDialog;
         preview.show();
         assertTrue(preview.isShowing());
