@@ -2,6 +2,7 @@ package br.net.rallazo.Activity.fechamento.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraActivity;
@@ -171,9 +172,9 @@ public class FechamentoDialogs {
         // It turns a missing window into an AssertionError right here instead of a
         // NullPointerException on the next line.
         if (dialog.getWindow() == null) throw new AssertionError();
-        // A color of 0 is fully transparent ARGB. This removes the default window background so
-        // only the layout's own background and shape are visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // This removes the default window background so only the layout's own background and
+        // shape are visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -184,7 +185,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -198,7 +199,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -209,7 +210,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -223,7 +224,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -234,7 +235,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -245,7 +246,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -260,7 +261,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -275,7 +276,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -289,7 +290,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -300,7 +301,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -311,7 +312,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
@@ -322,7 +323,7 @@ public class FechamentoDialogs {
         dialog.setCancelable(false);
 
         if (dialog.getWindow() == null) throw new AssertionError();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
