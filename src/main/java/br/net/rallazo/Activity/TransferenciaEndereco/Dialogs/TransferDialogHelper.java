@@ -104,7 +104,6 @@ public class TransferDialogHelper {
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity)); // Equipamento do cliente
     }
 
-    // A. Movimentação SAP
     private static Dialog createMovimentacaoSapDialog(Context context) {
         // The dialog is bound to the given context, which must be an activity. An Android dialog
         // shown from a non-activity context has no window token to attach to.
@@ -125,7 +124,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // B. Atualizando Atendimento
     private static Dialog createAtualizandoAtendimentoDialog(Context context) {
         // Follows the same steps as createMovimentacaoSapDialog: it is non-cancelable, its window
         // is checked for null, and its background is made transparent. Only the layout differs,
@@ -140,7 +138,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // C. Verificando Conexão
     private static Dialog createVerificandoConexaoDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_verificando_conexao);
@@ -152,7 +149,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // D. Anexar Imagem
     private static Dialog createAnexarImagemDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_anexar_imagem);
@@ -164,7 +160,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // E. Anexar Assinatura
     private static Dialog createAnexarAssinaturaDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_anexar_assinatura);
@@ -176,7 +171,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // F. Preview Fechamento
     private static Dialog createPreviewFechamentoDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_preview_fechamento);
@@ -188,7 +182,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // G. Fechamento Preview
     private static Dialog createFechamentoPreviewDialog(Context context) {
         Dialog dialog = new Dialog(context);
         // Uses the same layout as createPreviewFechamentoDialog; only the Dialog instance differs.
@@ -201,7 +194,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // H. Carregando Caixa
     private static Dialog createCarregandoCaixaDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_carregando_caixa);
@@ -213,7 +205,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // I. Obtendo Material
     private static Dialog createObtendoMaterialDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_obtendo_material);
@@ -225,7 +216,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // J. Obtendo Assinatura
     private static Dialog createObtendoAssinaturaDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_obtendo_assinatura);
@@ -237,7 +227,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // K. Troca Equipamento
     private static Dialog createTrocaEquipamentoDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_troca_equipamento);
@@ -249,7 +238,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // L. Obtendo Equipamento
     private static Dialog createObtendoEquipamentoDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_obtendo_equipamento);
@@ -261,7 +249,6 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    // M. Equipamento Cliente
     private static Dialog createEquipamentoClienteDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_equipamento_cliente);
