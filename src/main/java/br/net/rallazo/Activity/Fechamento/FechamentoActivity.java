@@ -13,7 +13,6 @@ public class FechamentoActivity extends Activity {
     protected Dialog verificandoConexaoDialog;
     protected Dialog anexarImagemDialog;
     protected Dialog previewFechamentoDialog;
-    protected Dialog fechamentoPreviewDialog;
     protected Dialog previewFechamentoAltDialog;
     protected Dialog ativarPlanoDialog;
     protected Dialog atualizandoAtendimentoDialog;
@@ -40,10 +39,6 @@ public class FechamentoActivity extends Activity {
 
     public void setPreviewFechamentoDialog(Dialog dialog) {
         previewFechamentoDialog = dialog;
-    }
-
-    public void setFechamentoPreviewDialog(Dialog dialog) {
-        fechamentoPreviewDialog = dialog;
     }
 
     public void setPreviewFechamentoAltDialog(Dialog dialog) {

@@ -60,14 +60,14 @@ import br.net.rallazo.Activity.suporte.dialogs.SuporteDialogs;
 public class FechamentoDialogsTest {
 
     private static final String[] INSTALACAO = {"anexarAssinatura", "anexarImagem", "previewFechamento",
-            "fechamentoPreview", "ativarPlano", "atualizandoAtendimento", "obtendoMaterial", "obtendoAssinatura",
+            "previewFechamentoAlt", "ativarPlano", "atualizandoAtendimento", "obtendoMaterial", "obtendoAssinatura",
             "movimentacaoSap", "obtendoEquipamento"};
     private static final String[] MIGRACAO = {"anexarAssinatura", "anexarImagem", "previewFechamento",
             "previewFechamentoAlt", "atualizandoAtendimento", "equipamentoCliente", "obtendoMaterial",
             "obtendoAssinatura", "movimentacaoSap", "obtendoEquipamento"};
     private static final String[] SUPORTE = MIGRACAO;
     private static final String[] TRANSFERENCIA = {"anexarAssinatura", "anexarImagem", "previewFechamento",
-            "fechamentoPreview", "atualizandoAtendimento", "obtendoMaterial", "obtendoAssinatura",
+            "previewFechamentoAlt", "atualizandoAtendimento", "obtendoMaterial", "obtendoAssinatura",
             "movimentacaoSap", "obtendoEquipamento", "equipamentoCliente"};
 
     /** The text of the layout that each slot's dialog shows. */
@@ -76,7 +76,6 @@ public class FechamentoDialogsTest {
             Map.entry("verificandoConexao", "Verificando conexão"),
             Map.entry("anexarImagem", "Anexar imagem"),
             Map.entry("previewFechamento", "Prévia do fechamento"),
-            Map.entry("fechamentoPreview", "Prévia do fechamento"),
             Map.entry("previewFechamentoAlt", "Prévia do fechamento"),
             Map.entry("ativarPlano", "Ativar plano"),
             Map.entry("atualizandoAtendimento", "Atualizando atendimento"),
@@ -95,7 +94,6 @@ public class FechamentoDialogsTest {
         slots.put("verificandoConexao", activity.verificandoConexaoDialog);
         slots.put("anexarImagem", activity.anexarImagemDialog);
         slots.put("previewFechamento", activity.previewFechamentoDialog);
-        slots.put("fechamentoPreview", activity.fechamentoPreviewDialog);
         slots.put("previewFechamentoAlt", activity.previewFechamentoAltDialog);
         slots.put("ativarPlano", activity.ativarPlanoDialog);
         slots.put("atualizandoAtendimento", activity.atualizandoAtendimentoDialog);

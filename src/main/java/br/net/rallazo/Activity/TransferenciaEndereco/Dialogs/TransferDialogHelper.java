@@ -46,7 +46,7 @@ public class TransferDialogHelper {
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         // This is a separate instance from the PreviewFechamento dialog on the line above,
         // although both inflate the same layout. Each can be shown and dismissed on its own.
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setCarregandoCaixaDialog(createCarregandoCaixaDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -65,7 +65,7 @@ public class TransferDialogHelper {
         activity.setVerificandoConexaoDialog(createVerificandoConexaoDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
         activity.setObtendoAssinaturaDialog(createObtendoAssinaturaDialog(activity));
@@ -82,7 +82,7 @@ public class TransferDialogHelper {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
         activity.setObtendoAssinaturaDialog(createObtendoAssinaturaDialog(activity));
@@ -95,7 +95,7 @@ public class TransferDialogHelper {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
         activity.setObtendoAssinaturaDialog(createObtendoAssinaturaDialog(activity));
@@ -182,7 +182,7 @@ public class TransferDialogHelper {
         return dialog;
     }
 
-    private static Dialog createFechamentoPreviewDialog(Context context) {
+    private static Dialog createPreviewFechamentoAltDialog(Context context) {
         Dialog dialog = new Dialog(context);
         // Uses the same layout as createPreviewFechamentoDialog; only the Dialog instance differs.
         dialog.setContentView(R.layout.alert_dialog_preview_fechamento);

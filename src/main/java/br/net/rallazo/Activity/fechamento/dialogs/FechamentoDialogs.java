@@ -53,7 +53,7 @@ public class FechamentoDialogs {
         // This is built by a separate factory from the preview on the line above and inflates the
         // same layout, but it is a distinct Dialog. Showing or dismissing one has no effect on the
         // other.
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         // The box-loading dialog is assigned only for the fiber closing.
@@ -70,7 +70,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         // The signal dialog is assigned only for the radio closing, in the slot where fiber gets
@@ -92,7 +92,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -106,7 +106,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -120,7 +120,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -134,7 +134,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -148,7 +148,7 @@ public class FechamentoDialogs {
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
         
-        activity.setFechamentoPreviewDialog(createFechamentoPreviewDialog(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtivarPlanoDialog(createAtivarPlanoDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -252,7 +252,7 @@ public class FechamentoDialogs {
     }
 
     /**
-     * This inflates the same layout as createFechamentoPreviewDialog. Each call still returns a
+     * This inflates the same layout as createPreviewFechamentoAltDialog. Each call still returns a
      * new, independent Dialog, and the two are stored through different setters.
      */
     private static Dialog createPreviewFechamentoDialog(Context context) {
@@ -270,7 +270,7 @@ public class FechamentoDialogs {
      * This is identical in content to createPreviewFechamentoDialog, so a change to one preview's
      * setup will not carry over to the other.
      */
-    private static Dialog createFechamentoPreviewDialog(Context context) {
+    private static Dialog createPreviewFechamentoAltDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_preview_fechamento);
         dialog.setCancelable(false);

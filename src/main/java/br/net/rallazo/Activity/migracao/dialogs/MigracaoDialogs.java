@@ -48,7 +48,7 @@ public class MigracaoDialogs {
         activity.setVerificandoConexaoDialog(createVerificandoConexaoDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setCarregandoCaixaDialog(createCarregandoCaixaDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
@@ -68,7 +68,7 @@ public class MigracaoDialogs {
         activity.setVerificandoConexaoDialog(createVerificandoConexaoDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -86,7 +86,7 @@ public class MigracaoDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -103,7 +103,7 @@ public class MigracaoDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoMaterialDialog(createObtendoMaterialDialog(activity));
@@ -225,7 +225,7 @@ public class MigracaoDialogs {
      * instance. Its inflated views and shown state are independent of the primary preview dialog,
      * so filling or showing one leaves the other unchanged.
      */
-    private static Dialog createPreviewFechamentoDialogAlt(Context context) {
+    private static Dialog createPreviewFechamentoAltDialog(Context context) {
         Dialog alertDialog = new Dialog(context);
         alertDialog.setContentView(R.layout.alert_dialog_preview_fechamento);
         alertDialog.setCancelable(false);

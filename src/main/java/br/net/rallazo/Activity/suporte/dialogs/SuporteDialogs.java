@@ -53,7 +53,7 @@ public class SuporteDialogs {
         activity.setVerificandoConexaoDialog(createVerificandoConexaoDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setCarregandoCaixaDialog(createCarregandoCaixaDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
@@ -72,7 +72,7 @@ public class SuporteDialogs {
         activity.setVerificandoConexaoDialog(createVerificandoConexaoDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -90,7 +90,7 @@ public class SuporteDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -106,7 +106,7 @@ public class SuporteDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -122,7 +122,7 @@ public class SuporteDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -138,7 +138,7 @@ public class SuporteDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -154,7 +154,7 @@ public class SuporteDialogs {
         activity.setAnexarAssinaturaDialog(createAnexarAssinaturaDialog(activity));
         activity.setAnexarImagemDialog(createAnexarImagemDialog(activity));
         activity.setPreviewFechamentoDialog(createPreviewFechamentoDialog(activity));
-        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoDialogAlt(activity));
+        activity.setPreviewFechamentoAltDialog(createPreviewFechamentoAltDialog(activity));
         activity.setAtualizandoAtendimentoDialog(createAtualizandoAtendimentoDialog(activity));
         activity.setEquipamentoClienteDialog(createEquipamentoClienteDialog(activity));
         activity.setObtendoEquipamentoDialog(createObtendoEquipamentoDialog(activity));
@@ -248,7 +248,7 @@ public class SuporteDialogs {
      * Each has its own inflated views and shown state, so changing or showing one leaves the other
      * as it was.
      */
-    private static Dialog createPreviewFechamentoDialogAlt(Context context) {
+    private static Dialog createPreviewFechamentoAltDialog(Context context) {
         Dialog alertDialog = new Dialog(context);
         alertDialog.setContentView(R.layout.alert_dialog_preview_fechamento);
         alertDialog.setCancelable(false);
